@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.x71;
+import com.belsaza.computershortcuts.CategoryList;
+import com.belsaza.computershortcuts.R;
+
+import data.ShortcutStore;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the shortcuts of the category at index x71.y in ShortcutStore.shortcutsByCategory.
+ */
+public final class CategoryAdapter extends BaseAdapter {
+    public final CategoryList activity;
+    public CategoryRowHolder holder;
+    public final LayoutInflater inflater;
+
+    @Override
+    public final int getCount() {
+        ArrayList arrayList = ShortcutStore.shortcutsByCategory;
+        // x71.y must be a valid index, and it is read on every call, so changing it changes the
+        // rows.
+        return ((ArrayList) arrayList.get(x71.y)).size();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        ArrayList arrayList = ShortcutStore.shortcutsByCategory;
+        return ((ArrayList) arrayList.get(x71.y)).get(position);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public final View getView(int position, View view, ViewGroup viewGroup) {
+        CategoryList activity = this.activity;
+        // A new row inflates once and caches its TextView; a recycled row gets its holder back
+        // from the tag.
+        if (view == null) {
+            view = inflater.inflate(R.layout.list_row_categrory, (ViewGroup) null);
+            CategoryRowHolder newHolder = new CategoryRowHolder();
+            this.holder = newHolder;
+            newHolder.nameText = (TextView) view.findViewById(R.id.name);
+            this.holder.nameText.setTypeface(activity.customFont);
+        } else {
+            this.holder = (CategoryRowHolder) view.getTag();
+        }
+        view.setTag(this.holder);
+        this.holder.nameText.setText(((Shortcut) ((ArrayList) ShortcutStore.shortcutsByCategory.get(x71.y)).get(position)).name);
+        this.holder.nameText.setTypeface(activity.customFont);
+        // The listener is replaced on every bind so a recycled row opens its current position, not
+        // an old one.
+        view.setOnClickListener(new ItemClickListener(this, position, 0));
+        return view;
+    }
+
+    public CategoryAdapter(CategoryList categoryList) {
+        this.activity = categoryList;
+        this.inflater = LayoutInflater.from(categoryList);
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import com.google.android.gms.internal.ads.x71;
+import com.belsaza.computershortcuts.CategoryList;
+import com.belsaza.computershortcuts.MainActivity;
+import com.belsaza.computershortcuts.Output;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final int position, kind;
+
+    public final BaseAdapter adapter;
+
+    /**
+     * kind 0 requires a CategoryAdapter and any other kind a MainListAdapter; the casts in onClick
+     * fail otherwise.
+     */
+    public ItemClickListener(BaseAdapter baseAdapter, int position, int kind) {
+        this.kind=kind;
+        this.adapter = baseAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind){
+            case 0:
+                CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
+                int shortcutPosition = position;
+                Intent intent = new Intent(categoryAdapter.activity, Output.class);
+                // x71.z is set before startActivity so it already holds this row's position when
+                // Output starts.
+                x71.z = shortcutPosition;
+                categoryAdapter.activity.startActivity(intent);
+                return;
+            default:
+                MainListAdapter mainListAdapter = (MainListAdapter) adapter;
+                int categoryPosition = position;
+                int defaultIndex = MainListAdapter.DEFAULT_INDEX;
+                Intent categoryIntent = new Intent(mainListAdapter.activity, CategoryList.class);
+                // CategoryAdapter reads x71.y for its count and rows, so it is set before
+                // CategoryList starts.
+                x71.y = categoryPosition;
+                // categoryPosition must be a valid index into MainActivity.shortcutCategories.
+                x71.A = ((ShortcutCategory) MainActivity.shortcutCategories.get(categoryPosition)).name;
+                mainListAdapter.activity.startActivity(categoryIntent);
+                return;
+
+        }
+    }
+}

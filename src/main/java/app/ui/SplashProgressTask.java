@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.belsaza.computershortcuts.Splashscreen;
+
+import java.util.TimerTask;
+
+public final class SplashProgressTask extends TimerTask {
+    public static final int INITIAL_PROGRESS;
+    public final Splashscreen splashscreen;
+
+    static {
+        INITIAL_PROGRESS = 0;
+    }
+
+    public SplashProgressTask(Splashscreen splashscreen) {
+        this.splashscreen = splashscreen;
+    }
+
+    @Override
+    public final void run() {
+        Splashscreen splashscreen = this.splashscreen;
+        // retryCount counts ticks from 0. Values 0 to 99 set the progress bar, giving 100 ticks.
+        int progress = splashscreen.retryCount;
+        if (progress < 100) {
+            splashscreen.runOnUiThread(new UiUpdateRunnable());
+            splashscreen.progressBar.setProgress(splashscreen.retryCount);
+            splashscreen.retryCount++;
+            return;
+        }
+        // At 100 the timer is cancelled before loading, so loadShortcutsAndStart runs once from
+        // here.
+        splashscreen.progressTimer.cancel();
+        splashscreen.loadShortcutsAndStart();
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Posted to the UI thread on each SplashProgressTask tick below 100.
+ */
+public final class UiUpdateRunnable implements Runnable {
+    @Override
+    public final void run() {
+        int initialProgress = SplashProgressTask.INITIAL_PROGRESS;
+    }
+}
