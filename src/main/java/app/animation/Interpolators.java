@@ -3,13 +3,17 @@ package app.animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 import util.MathUtils;
 
 public abstract class Interpolators {
     public static final LinearInterpolator linearInterpolator= new LinearInterpolator();
-    public static final u0.b_2 interpolatorB = new u0.b_2();
-    public static final u0.a_2 interpolatorC = new u0.a_2();
-    public static final u0.c_2 interpolatorD = new u0.c_2();
+    public static final FastOutSlowInInterpolator interpolatorB = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator interpolatorC = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator interpolatorD = new LinearOutSlowInInterpolator();
 
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 

@@ -10,12 +10,12 @@ import com.google.android.gms.internal.ads.x71;
 import com.belsaza.computershortcuts.CategoryList;
 import com.belsaza.computershortcuts.R;
 
-import data.ShortcutStore;
+import util.ShortcutStore;
 
 import java.util.ArrayList;
 
 /**
- * Lists the shortcuts of the category at index x71.y in ShortcutStore.shortcutsByCategory.
+ * Lists the shortcuts of the category at index x71.y in ShortcutStore.categories.
  */
 public final class CategoryAdapter extends BaseAdapter {
     public final CategoryList activity;
@@ -24,7 +24,7 @@ public final class CategoryAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        ArrayList arrayList = ShortcutStore.shortcutsByCategory;
+        ArrayList arrayList = ShortcutStore.categories;
         // x71.y must be a valid index, and it is read on every call, so changing it changes the
         // rows.
         return ((ArrayList) arrayList.get(x71.y)).size();
@@ -32,7 +32,7 @@ public final class CategoryAdapter extends BaseAdapter {
 
     @Override
     public final Object getItem(int position) {
-        ArrayList arrayList = ShortcutStore.shortcutsByCategory;
+        ArrayList arrayList = ShortcutStore.categories;
         return ((ArrayList) arrayList.get(x71.y)).get(position);
     }
 
@@ -56,7 +56,7 @@ public final class CategoryAdapter extends BaseAdapter {
             this.holder = (CategoryRowHolder) view.getTag();
         }
         view.setTag(this.holder);
-        this.holder.nameText.setText(((Shortcut) ((ArrayList) ShortcutStore.shortcutsByCategory.get(x71.y)).get(position)).name);
+        this.holder.nameText.setText(((Shortcut) ((ArrayList) ShortcutStore.categories.get(x71.y)).get(position)).name);
         this.holder.nameText.setTypeface(activity.customFont);
         // The listener is replaced on every bind so a recycled row opens its current position, not
         // an old one.

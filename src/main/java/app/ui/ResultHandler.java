@@ -5,15 +5,15 @@ import android.util.Log;
 import com.belsaza.computershortcuts.Output;
 import com.belsaza.computershortcuts.Splashscreen;
 
-import e.r_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * kind 0 expects an Output target; any other kind expects a Splashscreen.
  */
 public final class ResultHandler extends h2.b_2 {
-    public final r_2 target;
+    public final AppCompatActivity target;
     public final int kind;
-    public ResultHandler(r_2 target, int kind) {
+    public ResultHandler(AppCompatActivity target, int kind) {
         this.kind=kind;
         this.target = target;
     }

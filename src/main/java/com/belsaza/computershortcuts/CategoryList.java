@@ -82,10 +82,10 @@ public class CategoryList extends AppCompatActivity {
         titleView = (TextView) customTitle.findViewById(R.id.actionbar_textview);
 
         actionBar.setCustomView(customTitle, layout);
-        actionBar.K();
-        actionBar.L();
-        actionBar.J(true);
-        actionBar.O();
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
     }
 
     private void initializeComponents() {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -44,7 +45,7 @@ public class MainActivity extends AppCompatActivity
         boolean drawerOpen = drawer.isDrawerOpen(GravityCompat.START);
 
         if (drawerOpen) {
-            drawer.c();
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             boolean disabled = preferences.getBoolean("DISABLED", false);
             if (!disabled) {
@@ -80,6 +81,12 @@ public class MainActivity extends AppCompatActivity
         }
     }
 
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
+        return true;
+    }
+
     private void skipRateDialog() {
         preferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
     }
@@ -98,7 +105,7 @@ public class MainActivity extends AppCompatActivity
 
         final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         final ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, drawer, toolbar);
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.x71;
 
-import data.ShortcutRepository;
+import util.ShortcutStore;
 
 /**
  * Activity for displaying individual shortcut pages in a web view.
@@ -106,7 +106,7 @@ public class Output extends AppCompatActivity {
         // Handle menu item clicks
         switch (item.getItemId()) {
             case R.id.action_next:
-                if (x71.z < ShortcutRepository.shortcuts.get(x71.y).size() - 1) {
+                if (x71.z < ShortcutStore.categories.get(x71.y).size() - 1) {
                     x71.z++;
                     nextClicks++;
                 } else {
@@ -126,7 +126,7 @@ public class Output extends AppCompatActivity {
                     x71.z--;
                     prevClicks++;
                 } else {
-                    x71.z = ShortcutRepository.shortcuts.get(x71.y).size() - 1;
+                    x71.z = ShortcutStore.categories.get(x71.y).size() - 1;
                 }
                 if (prevClicks == 5) {
                     if (interstitialAd != null) {
@@ -161,10 +161,10 @@ public class Output extends AppCompatActivity {
         ActionBar.LayoutParams layout = new ActionBar.LayoutParams(0);
         titleView = (TextView) customTitle.findViewById(R.id.actionbar_textview);
         actionBar.setCustomView(customTitle, layout);
-        actionBar.K();
-        actionBar.L();
-        actionBar.J(true);
-        actionBar.O();
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
     }
 
     /**
@@ -172,8 +172,8 @@ public class Output extends AppCompatActivity {
      */
     public void showPage() {
         // Pull the page title from the shortcut object
-        String ps = ShortcutRepository.shortcuts.get(x71.y).get(x71.z).label;
-        String pageURL = ShortcutRepository.shortcuts.get(x71.y).get(x71.z).url;
+        String ps = ShortcutStore.categories.get(x71.y).get(x71.z).name;
+        String pageURL = ShortcutStore.categories.get(x71.y).get(x71.z).url;
 
         // Strip the numbering prefix, which gets longer as the index grows
         int substringIntoTitle = 2;

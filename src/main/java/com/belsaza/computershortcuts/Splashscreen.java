@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.jf;
 import com.google.android.gms.internal.ads.ke;
 import com.google.android.gms.internal.ads.tr;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import client.ClientSettings;
 import client.InitListener;
@@ -43,7 +43,7 @@ import request.RequestSettings;
  * The splash screen starts ad initialization once per process and loads an interstitial. It then
  * fills ShortcutStore with the shortcut catalog and hands over to MainActivity.
  */
-public class Splashscreen extends BaseActivity {
+public class Splashscreen extends AppCompatActivity {
 
     public FullScreenAd interstitialAd;
 
