@@ -30,7 +30,7 @@ final class App {
         return main;
     }
 
-    /** Builds the activity that from started last, which must be of the given type. */
+    /** Builds the activity that {@code from} started last, which must be of the given type. */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
