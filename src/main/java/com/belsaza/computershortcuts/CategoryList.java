@@ -123,7 +123,6 @@ public class CategoryList extends AppCompatActivity {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        invalidateOptionsMenu();
         menu.findItem(R.id.action_morevertical).setVisible(false);
         menu.findItem(R.id.action_next).setVisible(false);
         menu.findItem(R.id.action_prev).setVisible(false);

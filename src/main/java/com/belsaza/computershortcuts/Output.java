@@ -177,7 +177,7 @@ public class Output extends AppCompatActivity {
 
         // Strip the numbering prefix, which gets longer as the index grows
         int substringIntoTitle = 2;
-        if (x71.z >= 98) {
+        if (x71.z >= 99) {
             substringIntoTitle = 4;
         } else if (x71.z >= 9) {
             substringIntoTitle = 3;

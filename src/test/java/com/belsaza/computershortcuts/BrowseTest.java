@@ -68,7 +68,9 @@ public class BrowseTest {
 
         Menu menu = new MenuBuilder(category);
         category.onCreateOptionsMenu(menu);
+        App.idle();
         category.onPrepareOptionsMenu(menu);
+        assertTrue("preparing the menu schedules no further prepare", shadowOf(Looper.getMainLooper()).isIdle());
         for (int item : new int[] {R.id.action_next, R.id.action_prev, R.id.action_morevertical}) {
             assertFalse(menu.findItem(item).isVisible());
         }
