@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.x71;
+import com.belsaza.computershortcuts.NavigationState;
 import com.belsaza.computershortcuts.CategoryList;
 import com.belsaza.computershortcuts.R;
 
@@ -15,7 +15,8 @@ import util.ShortcutStore;
 import java.util.ArrayList;
 
 /**
- * Lists the shortcuts of the category at index x71.y in ShortcutStore.categories.
+ * Lists the shortcuts of the category at index NavigationState.categoryIndex in
+ * ShortcutStore.categories.
  */
 public final class CategoryAdapter extends BaseAdapter {
     public final CategoryList activity;
@@ -25,15 +26,15 @@ public final class CategoryAdapter extends BaseAdapter {
     @Override
     public final int getCount() {
         ArrayList arrayList = ShortcutStore.categories;
-        // x71.y must be a valid index, and it is read on every call, so changing it changes the
-        // rows.
-        return ((ArrayList) arrayList.get(x71.y)).size();
+        // NavigationState.categoryIndex must be a valid index, and it is read on every call, so
+        // changing it changes the rows.
+        return ((ArrayList) arrayList.get(NavigationState.categoryIndex)).size();
     }
 
     @Override
     public final Object getItem(int position) {
         ArrayList arrayList = ShortcutStore.categories;
-        return ((ArrayList) arrayList.get(x71.y)).get(position);
+        return ((ArrayList) arrayList.get(NavigationState.categoryIndex)).get(position);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class CategoryAdapter extends BaseAdapter {
             this.holder = (CategoryRowHolder) view.getTag();
         }
         view.setTag(this.holder);
-        this.holder.nameText.setText(((Shortcut) ((ArrayList) ShortcutStore.categories.get(x71.y)).get(position)).name);
+        this.holder.nameText.setText(((Shortcut) ((ArrayList) ShortcutStore.categories.get(NavigationState.categoryIndex)).get(position)).name);
         this.holder.nameText.setTypeface(activity.customFont);
         // The listener is replaced on every bind so a recycled row opens its current position, not
         // an old one.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.BaseAdapter;
 
-import com.google.android.gms.internal.ads.x71;
+import com.belsaza.computershortcuts.NavigationState;
 import com.belsaza.computershortcuts.CategoryList;
 import com.belsaza.computershortcuts.MainActivity;
 import com.belsaza.computershortcuts.Output;
@@ -31,9 +31,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
                 int shortcutPosition = position;
                 Intent intent = new Intent(categoryAdapter.activity, Output.class);
-                // x71.z is set before startActivity so it already holds this row's position when
-                // Output starts.
-                x71.z = shortcutPosition;
+                // NavigationState.entryIndex is set before startActivity so it already holds this
+                // row's position when Output starts.
+                NavigationState.entryIndex = shortcutPosition;
                 categoryAdapter.activity.startActivity(intent);
                 return;
             default:
@@ -41,11 +41,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 int categoryPosition = position;
                 int defaultIndex = MainListAdapter.DEFAULT_INDEX;
                 Intent categoryIntent = new Intent(mainListAdapter.activity, CategoryList.class);
-                // CategoryAdapter reads x71.y for its count and rows, so it is set before
-                // CategoryList starts.
-                x71.y = categoryPosition;
+                // CategoryAdapter reads NavigationState.categoryIndex for its count and rows, so it
+                // is set before CategoryList starts.
+                NavigationState.categoryIndex = categoryPosition;
                 // categoryPosition must be a valid index into MainActivity.shortcutCategories.
-                x71.A = ((ShortcutCategory) MainActivity.shortcutCategories.get(categoryPosition)).name;
+                NavigationState.categoryName = ((ShortcutCategory) MainActivity.shortcutCategories.get(categoryPosition)).name;
                 mainListAdapter.activity.startActivity(categoryIntent);
                 return;
 

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.CategoryAdapter;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.x71;
 
 public class CategoryList extends AppCompatActivity {
 
@@ -93,7 +92,7 @@ public class CategoryList extends AppCompatActivity {
         adContainer = findViewById(R.id.ad_view_container);
         ListView categoryListView = findViewById(R.id.list);
 
-        titleView.setText(x71.A);
+        titleView.setText(NavigationState.categoryName);
 
         final CategoryAdapter adapter = new CategoryAdapter(this);
         categoryListView.setAdapter(adapter);

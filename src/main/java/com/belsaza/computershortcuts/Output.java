@@ -18,7 +18,6 @@ import app.ui.ResultHandler;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.ads.x71;
 
 import util.ShortcutStore;
 
@@ -106,11 +105,11 @@ public class Output extends AppCompatActivity {
         // Handle menu item clicks
         switch (item.getItemId()) {
             case R.id.action_next:
-                if (x71.z < ShortcutStore.categories.get(x71.y).size() - 1) {
-                    x71.z++;
+                if (NavigationState.entryIndex < ShortcutStore.categories.get(NavigationState.categoryIndex).size() - 1) {
+                    NavigationState.entryIndex++;
                     nextClicks++;
                 } else {
-                    x71.z = DEFAULT_INDEX;
+                    NavigationState.entryIndex = DEFAULT_INDEX;
                 }
                 if (nextClicks == 5) {
                     if (interstitialAd != null) {
@@ -122,11 +121,11 @@ public class Output extends AppCompatActivity {
                 showPage();
                 return true;
             case R.id.action_prev:
-                if (x71.z >= 0 + 1) {
-                    x71.z--;
+                if (NavigationState.entryIndex >= 0 + 1) {
+                    NavigationState.entryIndex--;
                     prevClicks++;
                 } else {
-                    x71.z = ShortcutStore.categories.get(x71.y).size() - 1;
+                    NavigationState.entryIndex = ShortcutStore.categories.get(NavigationState.categoryIndex).size() - 1;
                 }
                 if (prevClicks == 5) {
                     if (interstitialAd != null) {
@@ -172,14 +171,14 @@ public class Output extends AppCompatActivity {
      */
     public void showPage() {
         // Pull the page title from the shortcut object
-        String ps = ShortcutStore.categories.get(x71.y).get(x71.z).name;
-        String pageURL = ShortcutStore.categories.get(x71.y).get(x71.z).url;
+        String ps = ShortcutStore.categories.get(NavigationState.categoryIndex).get(NavigationState.entryIndex).name;
+        String pageURL = ShortcutStore.categories.get(NavigationState.categoryIndex).get(NavigationState.entryIndex).url;
 
         // Strip the numbering prefix, which gets longer as the index grows
         int substringIntoTitle = 2;
-        if (x71.z >= 99) {
+        if (NavigationState.entryIndex >= 99) {
             substringIntoTitle = 4;
-        } else if (x71.z >= 9) {
+        } else if (NavigationState.entryIndex >= 9) {
             substringIntoTitle = 3;
         }
         String s = ps.substring(substringIntoTitle);
