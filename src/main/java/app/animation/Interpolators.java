@@ -11,9 +11,9 @@ import util.MathUtils;
 
 public abstract class Interpolators {
     public static final LinearInterpolator linearInterpolator= new LinearInterpolator();
-    public static final FastOutSlowInInterpolator interpolatorB = new FastOutSlowInInterpolator();
-    public static final FastOutLinearInInterpolator interpolatorC = new FastOutLinearInInterpolator();
-    public static final LinearOutSlowInInterpolator interpolatorD = new LinearOutSlowInInterpolator();
+    public static final FastOutSlowInInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator fastOutLinearInInterpolator = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
 
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
