@@ -4,15 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.belsaza.computershortcuts.NavigationState;
 import com.belsaza.computershortcuts.CategoryList;
 import com.belsaza.computershortcuts.R;
 
 import util.ShortcutStore;
-
-import java.util.ArrayList;
 
 /**
  * Lists the shortcuts of the category at index NavigationState.categoryIndex in
@@ -25,39 +22,35 @@ public final class CategoryAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        ArrayList arrayList = ShortcutStore.categories;
         // NavigationState.categoryIndex must be a valid index, and it is read on every call, so
         // changing it changes the rows.
-        return ((ArrayList) arrayList.get(NavigationState.categoryIndex)).size();
+        return ShortcutStore.categories.get(NavigationState.categoryIndex).size();
     }
 
     @Override
     public final Object getItem(int position) {
-        ArrayList arrayList = ShortcutStore.categories;
-        return ((ArrayList) arrayList.get(NavigationState.categoryIndex)).get(position);
+        return ShortcutStore.categories.get(NavigationState.categoryIndex).get(position);
     }
 
     @Override
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
     public final View getView(int position, View view, ViewGroup viewGroup) {
-        CategoryList activity = this.activity;
         // A new row inflates once and caches its TextView; a recycled row gets its holder back
         // from the tag.
         if (view == null) {
-            view = inflater.inflate(R.layout.list_row_categrory, (ViewGroup) null);
-            CategoryRowHolder newHolder = new CategoryRowHolder();
-            this.holder = newHolder;
-            newHolder.nameText = (TextView) view.findViewById(R.id.name);
+            view = inflater.inflate(R.layout.list_row_categrory, null);
+            this.holder = new CategoryRowHolder();
+            this.holder.nameText = view.findViewById(R.id.name);
             this.holder.nameText.setTypeface(activity.customFont);
         } else {
             this.holder = (CategoryRowHolder) view.getTag();
         }
         view.setTag(this.holder);
-        this.holder.nameText.setText(((Shortcut) ((ArrayList) ShortcutStore.categories.get(NavigationState.categoryIndex)).get(position)).name);
+        this.holder.nameText.setText(ShortcutStore.categories.get(NavigationState.categoryIndex).get(position).name);
         this.holder.nameText.setTypeface(activity.customFont);
         // The listener is replaced on every bind so a recycled row opens its current position, not
         // an old one.

@@ -29,23 +29,20 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind){
             case 0:
                 CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
-                int shortcutPosition = position;
                 Intent intent = new Intent(categoryAdapter.activity, Output.class);
                 // NavigationState.entryIndex is set before startActivity so it already holds this
                 // row's position when Output starts.
-                NavigationState.entryIndex = shortcutPosition;
+                NavigationState.entryIndex = position;
                 categoryAdapter.activity.startActivity(intent);
                 return;
             default:
                 MainListAdapter mainListAdapter = (MainListAdapter) adapter;
-                int categoryPosition = position;
-                int defaultIndex = MainListAdapter.DEFAULT_INDEX;
                 Intent categoryIntent = new Intent(mainListAdapter.activity, CategoryList.class);
                 // CategoryAdapter reads NavigationState.categoryIndex for its count and rows, so it
                 // is set before CategoryList starts.
-                NavigationState.categoryIndex = categoryPosition;
-                // categoryPosition must be a valid index into MainActivity.shortcutCategories.
-                NavigationState.categoryName = ((ShortcutCategory) MainActivity.shortcutCategories.get(categoryPosition)).name;
+                NavigationState.categoryIndex = position;
+                // position must be a valid index into MainActivity.shortcutCategories.
+                NavigationState.categoryName = MainActivity.shortcutCategories.get(position).name;
                 mainListAdapter.activity.startActivity(categoryIntent);
                 return;
 

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.belsaza.computershortcuts.MainActivity;
 import com.belsaza.computershortcuts.R;
@@ -14,14 +12,10 @@ import com.belsaza.computershortcuts.R;
  * Lists every entry of MainActivity.shortcutCategories; the count follows that list on each call.
  */
 public final class MainListAdapter extends BaseAdapter {
-    public static final int DEFAULT_INDEX;
+    public static final int DEFAULT_INDEX = 0;
     public final MainActivity activity;
     public MainRowHolder holder;
     public final LayoutInflater inflater;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     @Override
     public final int getCount() {
@@ -35,26 +29,24 @@ public final class MainListAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
     public final View getView(int position, View view, ViewGroup viewGroup) {
-        MainActivity mainActivity = this.activity;
         // A new row inflates once and caches its TextView; a recycled row gets its holder back
         // from the tag.
         if (view == null) {
-            view = inflater.inflate(R.layout.list_row, (ViewGroup) null);
+            view = inflater.inflate(R.layout.list_row, null);
             this.holder = new MainRowHolder();
-            ImageView imageView = (ImageView) view.findViewById(R.id.image);
-            this.holder.nameText = (TextView) view.findViewById(R.id.name);
-            this.holder.nameText.setTypeface(mainActivity.customFont);
+            this.holder.nameText = view.findViewById(R.id.name);
+            this.holder.nameText.setTypeface(activity.customFont);
         } else {
             this.holder = (MainRowHolder) view.getTag();
         }
         view.setTag(this.holder);
-        this.holder.nameText.setText(((ShortcutCategory) MainActivity.shortcutCategories.get(position)).name);
-        this.holder.nameText.setTypeface(mainActivity.customFont);
+        this.holder.nameText.setText(MainActivity.shortcutCategories.get(position).name);
+        this.holder.nameText.setTypeface(activity.customFont);
         // kind 1 makes ItemClickListener open CategoryList for this category; it is set again on
         // each bind so recycled rows match their position.
         view.setOnClickListener(new ItemClickListener(this, position, 1));

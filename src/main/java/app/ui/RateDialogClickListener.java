@@ -21,25 +21,22 @@ public final class RateDialogClickListener implements View.OnClickListener {
         // LAUNCHES to 0.
         switch (action){
             case 0:
-                MainActivity mainActivity = this.activity;
-                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
                 // commit writes synchronously, so the flag is stored before the dialog closes.
-                mainActivity.preferences.edit().putBoolean("DISABLED", true).commit();
-                mainActivity.rateDialog.dismiss();
+                activity.preferences.edit().putBoolean("DISABLED", true).commit();
+                activity.rateDialog.dismiss();
                 return;
             case 1:
-                MainActivity mainActivity2 = this.activity;
-                mainActivity2.preferences.edit().putBoolean("DISABLED", true).commit();
-                mainActivity2.rateDialog.dismiss();
+                activity.preferences.edit().putBoolean("DISABLED", true).commit();
+                activity.rateDialog.dismiss();
                 // Runs after the commit, so the preference is saved before the activity finishes.
-                mainActivity2.finish();
+                activity.finish();
                 return;
             default:
-                MainActivity mainActivity3 = this.activity;
-                mainActivity3.preferences.edit().putBoolean("DISABLED", false).commit();
-                mainActivity3.preferences.edit().putInt("LAUNCHES", 0).commit();
-                mainActivity3.rateDialog.dismiss();
-                mainActivity3.finish();
+                activity.preferences.edit().putBoolean("DISABLED", false).commit();
+                activity.preferences.edit().putInt("LAUNCHES", 0).commit();
+                activity.rateDialog.dismiss();
+                activity.finish();
                 return;
         }
 

@@ -39,7 +39,7 @@ public final class ResultHandler extends h2.b_2 {
                 ((Output) this.target).interstitialAd = null;
                 break;
             default:
-                Log.i("ContentValues", (String) error.c);
+                Log.i("ContentValues", error.c);
                 Splashscreen splashscreen = (Splashscreen) target;
                 splashscreen.interstitialAd = null;
                 splashscreen.loadShortcutsAndStart();

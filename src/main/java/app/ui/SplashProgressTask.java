@@ -5,12 +5,8 @@ import com.belsaza.computershortcuts.Splashscreen;
 import java.util.TimerTask;
 
 public final class SplashProgressTask extends TimerTask {
-    public static final int INITIAL_PROGRESS;
+    public static final int INITIAL_PROGRESS = 0;
     public final Splashscreen splashscreen;
-
-    static {
-        INITIAL_PROGRESS = 0;
-    }
 
     public SplashProgressTask(Splashscreen splashscreen) {
         this.splashscreen = splashscreen;
@@ -18,10 +14,8 @@ public final class SplashProgressTask extends TimerTask {
 
     @Override
     public final void run() {
-        Splashscreen splashscreen = this.splashscreen;
         // retryCount counts ticks from 0. Values 0 to 99 set the progress bar, giving 100 ticks.
-        int progress = splashscreen.retryCount;
-        if (progress < 100) {
+        if (splashscreen.retryCount < 100) {
             splashscreen.runOnUiThread(new UiUpdateRunnable());
             splashscreen.progressBar.setProgress(splashscreen.retryCount);
             splashscreen.retryCount++;

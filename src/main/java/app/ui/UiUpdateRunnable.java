@@ -6,6 +6,5 @@ package app.ui;
 public final class UiUpdateRunnable implements Runnable {
     @Override
     public final void run() {
-        int initialProgress = SplashProgressTask.INITIAL_PROGRESS;
     }
 }

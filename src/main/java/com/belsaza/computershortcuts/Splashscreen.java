@@ -7,7 +7,6 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.cl;
 import com.google.android.gms.internal.ads.jf;
@@ -116,7 +115,6 @@ public class Splashscreen extends AppCompatActivity {
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         // SRC_ATOP keeps the spinner drawable's own alpha shape and paints it in the given colour.
         progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor("#d02424"), PorterDuff.Mode.SRC_ATOP);
-        TextView txt = (TextView) findViewById(R.id.textview);
         progressTimer = new Timer();
         RequestOptions options = new RequestOptions(14);
         AdLoadRequest request = new AdLoadRequest(options);
