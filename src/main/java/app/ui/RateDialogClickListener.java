@@ -21,7 +21,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
         // LAUNCHES to 0.
         switch (action){
             case 0:
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
                 // commit writes synchronously, so the flag is stored before the dialog closes.
                 activity.preferences.edit().putBoolean("DISABLED", true).commit();
                 activity.rateDialog.dismiss();

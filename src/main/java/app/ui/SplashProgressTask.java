@@ -14,11 +14,11 @@ public final class SplashProgressTask extends TimerTask {
 
     @Override
     public final void run() {
-        // retryCount counts ticks from 0. Values 0 to 99 set the progress bar, giving 100 ticks.
-        if (splashscreen.retryCount < 100) {
+        // progress counts ticks from 0. Values 0 to 99 set the progress bar, giving 100 ticks.
+        if (splashscreen.progress < 100) {
             splashscreen.runOnUiThread(new UiUpdateRunnable());
-            splashscreen.progressBar.setProgress(splashscreen.retryCount);
-            splashscreen.retryCount++;
+            splashscreen.progressBar.setProgress(splashscreen.progress);
+            splashscreen.progress++;
             return;
         }
         // At 100 the timer is cancelled before loading, so loadShortcutsAndStart runs once from

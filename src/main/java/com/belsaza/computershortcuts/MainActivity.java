@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity
         return true;
     }
 
-    private void skipRateDialog() {
+    private void loadPreferences() {
         preferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
     }
 
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        skipRateDialog();
+        loadPreferences();
 
         final ListView mainListView = (ListView) findViewById(R.id.list);
 

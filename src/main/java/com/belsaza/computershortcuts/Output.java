@@ -121,7 +121,7 @@ public class Output extends AppCompatActivity {
                 showPage();
                 return true;
             case R.id.action_prev:
-                if (NavigationState.entryIndex >= 0 + 1) {
+                if (NavigationState.entryIndex >= DEFAULT_INDEX + 1) {
                     NavigationState.entryIndex--;
                     prevClicks++;
                 } else {
@@ -171,7 +171,7 @@ public class Output extends AppCompatActivity {
      */
     public void showPage() {
         // Pull the page title from the shortcut object
-        String ps = ShortcutStore.categories.get(NavigationState.categoryIndex).get(NavigationState.entryIndex).name;
+        String name = ShortcutStore.categories.get(NavigationState.categoryIndex).get(NavigationState.entryIndex).name;
         String pageURL = ShortcutStore.categories.get(NavigationState.categoryIndex).get(NavigationState.entryIndex).url;
 
         // Strip the numbering prefix, which gets longer as the index grows
@@ -181,8 +181,8 @@ public class Output extends AppCompatActivity {
         } else if (NavigationState.entryIndex >= 9) {
             substringIntoTitle = 3;
         }
-        String s = ps.substring(substringIntoTitle);
-        titleView.setText(s);
+        String title = name.substring(substringIntoTitle);
+        titleView.setText(title);
 
         webView.loadUrl(pageURL);
     }

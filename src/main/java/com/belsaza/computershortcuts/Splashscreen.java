@@ -51,7 +51,7 @@ public class Splashscreen extends AppCompatActivity {
 
     public Timer progressTimer;
     public ProgressBar progressBar;
-    public int retryCount = 0;
+    public int progress = 0;
     /**
      * Stays false until the first onPause, which separates the initial resume from a real return
      * to the screen.

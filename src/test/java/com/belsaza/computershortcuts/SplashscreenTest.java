@@ -47,7 +47,7 @@ public class SplashscreenTest {
     public void progressTaskOpensMainActivityOnceAfterHundredTicks() throws Exception {
         Splashscreen splash = (Splashscreen) App.launch().get();
         splash.progressTimer.cancel();
-        splash.retryCount = 0;
+        splash.progress = 0;
         SplashProgressTask task = new SplashProgressTask(splash);
         for (int tick = 0; tick < 100; tick++) task.run();
         assertNull(shadowOf(splash).getNextStartedActivity());
