@@ -12,7 +12,6 @@ import com.belsaza.computershortcuts.R;
  * Lists every entry of MainActivity.shortcutCategories; the count follows that list on each call.
  */
 public final class MainListAdapter extends BaseAdapter {
-    public static final int DEFAULT_INDEX = 0;
     public final MainActivity activity;
     public MainRowHolder holder;
     public final LayoutInflater inflater;

@@ -5,7 +5,6 @@ import com.belsaza.computershortcuts.Splashscreen;
 import java.util.TimerTask;
 
 public final class SplashProgressTask extends TimerTask {
-    public static final int INITIAL_PROGRESS = 0;
     public final Splashscreen splashscreen;
 
     public SplashProgressTask(Splashscreen splashscreen) {
